@@ -39,7 +39,7 @@ public final class MyDialog {
     private static String prefFile = modsLoad.decode(new byte[]{});
     private static String prefKey  = modsLoad.decode(new byte[]{});
 
-    static String[] pool = new String[]{};
+    static String[] pool = new String[]{modsLoad.decode(new byte[]{}), modsLoad.decode(new byte[]{})};
     static int cursor = 0;
 
     static String expectedCode  = modsLoad.decode(new byte[]{});
