@@ -25,8 +25,8 @@ import com.unity3d.modsLoad;
 
 public final class MyDialog {
 
-    private static int fadeIn  = 2;
-    private static int fadeOut = 1;
+    private static final int fadeInMessage  = 2;
+    private static final int fadeOutMessage = 1;
 
     static final int banana = Color.parseColor(modsLoad.decode(new byte[]{}));
 
@@ -120,27 +120,27 @@ public final class MyDialog {
             new Handler() {
                 public void handleMessage(Message m) {
                     switch (m.what) {
-                        case 1:
+                        case fadeOutMessage:
                             AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
                             fadeOut.setDuration(600);
                             fadeOut.setAnimationListener(new AnimationListenerAdapter() {
                                 public void onAnimationEnd(Animation a) {
                                     cursor = (cursor + 1) % pool.length;
                                     tv2.setText(pool[cursor]);
-                                    sendEmptyMessage(2);
+                                    sendEmptyMessage(fadeInMessage);
                                 }
                             });
                             tv2.startAnimation(fadeOut);
                             break;
-                        case 2:
+                        case fadeInMessage:
                             AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
                             fadeIn.setDuration(600);
                             tv2.startAnimation(fadeIn);
-                            sendEmptyMessageDelayed(1, 1800);
+                            sendEmptyMessageDelayed(fadeOutMessage, 1800);
                             break;
                     }
                 }
-            }.sendEmptyMessageDelayed(1, 1200);
+            }.sendEmptyMessageDelayed(fadeOutMessage, 1200);
 
             ScaleAnimation scaleAnim = new ScaleAnimation(0.85F, 1.0F, 0.85F, 1.0F, 1, 0.5F, 1, 0.5F);
             scaleAnim.setDuration(280);
