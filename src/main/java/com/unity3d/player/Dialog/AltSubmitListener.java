@@ -40,7 +40,7 @@ import com.unity3d.modsLoad;
             String entered = input.getText().toString().trim();
             if (MyDialog.expectedCode.equals(entered)) {
 
-                ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.1F, 1.0F, 0.1F, 1, 0.5F, 1, 0.5F);
+                ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.1F, 1.0F, 0.1F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 shrink.setDuration(350);
 
                 AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
@@ -68,11 +69,11 @@ public final class MyDialog {
             textView.setText(modsLoad.decode(new byte[]{}));
             textView.setTextColor(sunflower);
             textView.setTextSize(28);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             Toast toast = new Toast(context);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(textView);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } else {
             LinearLayout linearLayout = new LinearLayout(context);
@@ -84,14 +85,14 @@ public final class MyDialog {
             tv.setText(modsLoad.decode(new byte[]{}));
             tv.setTextColor(orchid);
             tv.setTextSize(22);
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
             linearLayout.addView(tv);
 
             final TextView tv2 = new TextView(context);
             tv2.setText(pool[0]);
             tv2.setTextColor(graphite);
             tv2.setTextSize(14);
-            tv2.setGravity(17);
+            tv2.setGravity(Gravity.CENTER);
             linearLayout.addView(tv2);
 
             final EditText input = new EditText(context);
@@ -100,7 +101,7 @@ public final class MyDialog {
             input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
             input.setBackground(roundRect(banana, dp(context, 16), 2, Color.parseColor(modsLoad.decode(new byte[]{}))));
             input.setPadding(dp(context, 16), dp(context, 16), dp(context, 16), dp(context, 16));
-            LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             inputParams.topMargin = dp(context, 24);
             linearLayout.addView(input, inputParams);
 
@@ -109,7 +110,7 @@ public final class MyDialog {
             btn.setTextColor(banana);
             btn.setBackground(roundRect(orchid, dp(context, 28), 0, 0));
             btn.setPadding(0, dp(context, 14), 0, dp(context, 14));
-            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             btnParams.topMargin = dp(context, 28);
             linearLayout.addView(btn, btnParams);
 
@@ -142,7 +143,7 @@ public final class MyDialog {
                 }
             }.sendEmptyMessageDelayed(fadeOutMessage, 1200);
 
-            ScaleAnimation scaleAnim = new ScaleAnimation(0.85F, 1.0F, 0.85F, 1.0F, 1, 0.5F, 1, 0.5F);
+            ScaleAnimation scaleAnim = new ScaleAnimation(0.85F, 1.0F, 0.85F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             scaleAnim.setDuration(280);
             scaleAnim.setInterpolator(new android.view.animation.OvershootInterpolator(1.2F));
             linearLayout.startAnimation(scaleAnim);
@@ -153,7 +154,7 @@ public final class MyDialog {
                     if (expectedCode.equals(entered)) {
                         Context ctx = context;
                         ctx.getSharedPreferences(modsLoad.decode(new byte[]{}), 0).edit().putBoolean(modsLoad.decode(new byte[]{}), true).apply(); 
-                        ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.1F, 1.0F, 0.1F, 1, 0.5F, 1, 0.5F);
+                        ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.1F, 1.0F, 0.1F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                         shrink.setDuration(350);
                         AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
                         fadeOut.setDuration(350);
@@ -167,11 +168,11 @@ public final class MyDialog {
                                 txt.setText(modsLoad.decode(new byte[]{}));
                                 txt.setTextColor(sunflower);
                                 txt.setTextSize(28);
-                                txt.setGravity(17);
+                                txt.setGravity(Gravity.CENTER);
                                 Toast t = new Toast(context);
-                                t.setDuration(1);
+                                t.setDuration(Toast.LENGTH_LONG);
                                 t.setView(txt);
-                                t.setGravity(17, 0, 0);
+                                t.setGravity(Gravity.CENTER, 0, 0);
                                 t.show();
                             }
                         });
@@ -181,7 +182,7 @@ public final class MyDialog {
                         TranslateAnimation shake = new TranslateAnimation(0, dp(context, 18), 0, -dp(context, 18), 0, 0, 0, 0);
                         shake.setDuration(60);
                         shake.setRepeatCount(5);
-                        shake.setRepeatMode(2);
+                        shake.setRepeatMode(Animation.REVERSE);
                         shake.setInterpolator(new AccelerateInterpolator());
                         input.startAnimation(shake);
                         GradientDrawable errBg = roundRect(chili, dp(context, 16), 0, 0);
