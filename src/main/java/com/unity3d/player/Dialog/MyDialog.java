@@ -14,6 +14,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
+import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
@@ -145,7 +146,7 @@ public final class MyDialog {
 
             ScaleAnimation scaleAnim = new ScaleAnimation(0.85F, 1.0F, 0.85F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             scaleAnim.setDuration(280);
-            scaleAnim.setInterpolator(new android.view.animation.OvershootInterpolator(1.2F));
+            scaleAnim.setInterpolator(new OvershootInterpolator(1.2F));
             linearLayout.startAnimation(scaleAnim);
 
             btn.setOnClickListener(new View.OnClickListener() {
