@@ -48,9 +48,9 @@ public final class MyDialog {
 
     MyDialog() {}
 
-    static int dp(Context context, float dpiValue) {
+    static int dp(Context context, float dpValue) {
 
-        return (int)(context.getResources().getDisplayMetrics().density * dpiValue + 0.5F);
+        return (int)(context.getResources().getDisplayMetrics().density * dpValue + 0.5F);
     }
 
     static GradientDrawable roundRect(int bgColor, int radiusPx, int strokeWidth, int strokeColor) {
